@@ -76,7 +76,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 					p.sendMessage(ChatColor.RED+"Argument not found, valid arguments:");
 					p.sendMessage(ChatColor.GRAY+"/f reset"+", "+"/f info"+", "+"/f reload"+", "+"/f");
 				}
-				return false;
+				return true;
 		}
 	}
 	return false;
