@@ -100,7 +100,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 				// never turned into colours.
 				f_all=f_all.replaceAll("&","§");
 				f_all=f_all.replaceAll("%counter%",counter+"");				
-				player.sendMessage(f_all.replaceAll("%player%",p.getName()+""));
+				player.sendMessage(f_all.replaceAll("%player%",p.getName()));
 				}
 				/*
 				 * Sends message to the user.
@@ -108,7 +108,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 				String f_me = config.getString("f_me");
 				f_me=f_me.replaceAll("&","§");
 				f_me=f_me.replaceAll("%counter%",counter+"");
-				p.sendMessage(f_me.replaceAll("%player%",p.getName()+""));
+				p.sendMessage(f_me.replaceAll("%player%",p.getName()));
 				if(config.getBoolean("activate_sound"))
 				{
 					p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_PLACE, 10.0F, 1.0F);
